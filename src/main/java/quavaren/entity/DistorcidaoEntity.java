@@ -2,7 +2,7 @@ package quavaren.entity;
 
 import quavaren.QuavarenModElements;
 import quavaren.entity.renderer.DistorcidaoRenderer;
-import quavaren.itemgroup.QuavarenItemGroup;
+import quavaren.itemgroup.InfinityItemGroup;
 import quavaren.procedures.DistorcidaoQuandoAEntidadeCaiProcedure;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 		// The supplier hands back the same static instance each time instead of building a new
 		// type.
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> new SpawnEggItem(entity, -13382656, -52480, new Item.Properties().func_200916_a(QuavarenItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -13382656, -52480, new Item.Properties().func_200916_a(InfinityItemGroup.tab))
 				.setRegistryName("distorcidao_spawn_egg"));
 	}
 

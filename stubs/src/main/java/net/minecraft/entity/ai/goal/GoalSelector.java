@@ -1,0 +1,13 @@
+// Game stand-in.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+	public final List<String> goals = new ArrayList<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		goals.add(goal.getClass().getSimpleName() + " " + priority);
+	}
+}

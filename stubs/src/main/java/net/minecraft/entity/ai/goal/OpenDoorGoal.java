@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class OpenDoorGoal extends Goal {
+	public OpenDoorGoal(MobEntity mob, boolean closeDoor) {
+	}
+}

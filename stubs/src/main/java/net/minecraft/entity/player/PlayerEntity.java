@@ -1,0 +1,40 @@
+// Game stand-in.
+package net.minecraft.entity.player;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory inventory = new PlayerInventory(this);
+	private final Map<EquipmentSlotType, ItemStack> armor = new EnumMap<>(EquipmentSlotType.class);
+
+	public PlayerEntity(World world) {
+		super(null, world);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return ItemStack.field_190927_a;
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		armor.put(slot, stack);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		armor.values().forEach(stack -> stack.getItem().onArmorTick(stack, field_70170_p, this));
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+}
