@@ -23,8 +23,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Finds every class tagged as a mod element in the mod's scan data, builds each with this
- * instance and runs their initElements in sort id order. The elements fill the lists below.
+ * Builds every tagged mod element from the scan data and runs their initElements by sort id.
  */
 public class QuavarenModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();

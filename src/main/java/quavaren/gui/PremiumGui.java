@@ -23,8 +23,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The "premium" container: its type, its window on the client and the message its buttons send.
- * Premium2Gui and Typ1Gui build on its container and message.
+ * The "premium" container, its window and its button message; Premium2Gui and Typ1Gui reuse both.
  */
 @QuavarenModElements.ModElement.Tag
 public class PremiumGui extends QuavarenModElements.ModElement {

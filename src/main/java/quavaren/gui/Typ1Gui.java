@@ -17,9 +17,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * The "typ_1" container, built like PremiumGui's with its own type, window and button actions.
- */
 @QuavarenModElements.ModElement.Tag
 public class Typ1Gui extends QuavarenModElements.ModElement {
 	public static HashMap<String, Object> guistate = new HashMap<>();
@@ -65,7 +62,6 @@ public class Typ1Gui extends QuavarenModElements.ModElement {
 		}
 	}
 
-	// Runs on both sides for each button press. No button has an action yet.
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 	}
 }

@@ -5,22 +5,21 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-// The client, with its player in a client world and that player's counterpart in a server world.
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final MainWindow window = new MainWindow(427, 240);
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final KeyboardListener field_195559_v = new KeyboardListener();
-	public final ClientPlayerEntity field_71439_g = new ClientPlayerEntity(new World(true), new ServerPlayerEntity(new World(false)));
+	public final ClientPlayerEntity field_71439_g = new ClientPlayerEntity(new World(true), new PlayerEntity(new World(false)));
 	private final TextureManager textureManager = new TextureManager();
-	public Screen field_71462_r;
+	public ContainerScreen<?> field_71462_r;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -30,7 +29,7 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	public void func_147108_a(Screen screen) {
+	public void func_147108_a(ContainerScreen<?> screen) {
 		if (field_71462_r != null)
 			field_71462_r.func_231164_f_();
 		field_71462_r = screen;
@@ -42,7 +41,6 @@ public class Minecraft {
 		return field_71462_r != null && field_71462_r.func_231177_au__();
 	}
 
-	// The in-game HUD: a Pre (cancelable) and a Post event for each element it draws.
 	public void renderIngameGui(MatrixStack ms) {
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
 			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ms, window, type));

@@ -1,11 +1,9 @@
 // Game stand-in.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.SoundEvent;
@@ -31,7 +29,9 @@ public abstract class Entity {
 		return type;
 	}
 
-	public abstract IPacket<?> func_213297_N();
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
 
 	public void func_70071_h_() {
 	}
@@ -76,10 +76,8 @@ public abstract class Entity {
 		return true;
 	}
 
-	public ItemEntity func_199701_a_(ItemStack stack) {
-		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
-		field_70170_p.func_217376_c(item);
-		return item;
+	public void func_199701_a_(ItemStack stack) {
+		field_70170_p.drops.add(stack);
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {

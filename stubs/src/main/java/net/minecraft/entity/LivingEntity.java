@@ -1,16 +1,11 @@
 // Game stand-in.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.entity.ai.attributes.*;
+import net.minecraft.potion.*;
+import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -29,8 +24,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double func_233637_b_(Attribute attribute) {
-		if (attributes == null)
-			throw new IllegalArgumentException("No attributes for " + getType().getRegistryName());
 		return attributes.getValue(attribute);
 	}
 
@@ -89,8 +82,6 @@ public abstract class LivingEntity extends Entity {
 		aiMoveSpeed = speed;
 	}
 
-	// Moves by the direction, turned by the yaw and scaled by the move speed; each move on the
-	// ground is a step.
 	public void func_213352_e(Vector3d dir) {
 		field_70169_q = func_226277_ct_();
 		field_70166_s = func_226281_cx_();

@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft.item;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.vector.Vector3d;
 

@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.item;
 
-// Keeps the tier and the attack numbers its tool was made with; there is no mining or combat engine.
 public class TieredItem extends Item {
 	public final IItemTier tier;
 	public final float attackDamage, attackSpeed;

@@ -1,23 +1,21 @@
 // Game stand-in.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.util.*;
 
 import net.minecraft.util.math.BlockPos;
 
+// Holds the ints written to it, read back in the same order.
 public class PacketBuffer {
-	private final ByteBuffer bytes = ByteBuffer.allocate(1024);
-	private int readerIndex;
+	private final Deque<Integer> ints = new ArrayDeque<>();
 
 	public PacketBuffer writeInt(int value) {
-		bytes.putInt(value);
+		ints.add(value);
 		return this;
 	}
 
 	public int readInt() {
-		int value = bytes.getInt(readerIndex);
-		readerIndex += 4;
-		return value;
+		return ints.remove();
 	}
 
 	public PacketBuffer func_179255_a(BlockPos pos) {

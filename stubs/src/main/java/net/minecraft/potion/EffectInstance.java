@@ -24,7 +24,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	// Counts one tick down; false once the effect has run out.
 	public boolean tick() {
 		return --duration > 0;
 	}

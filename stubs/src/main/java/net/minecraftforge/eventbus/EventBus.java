@@ -1,21 +1,15 @@
 // Game stand-in.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 
-	// Adds each @SubscribeEvent method of target, kept in order of priority.
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
@@ -25,8 +19,6 @@ public class EventBus {
 		listeners.sort(Comparator.comparing(l -> ((Method) l[1]).getAnnotation(SubscribeEvent.class).priority()));
 	}
 
-	// Calls each listener whose parameter the event is an instance of; a generic event reaches only
-	// the listeners of its type argument.
 	public <T extends Event> T post(T event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method method = (Method) listener[1];

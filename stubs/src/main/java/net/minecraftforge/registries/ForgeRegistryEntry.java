@@ -7,7 +7,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		registryName = new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().activeNamespace + ":" + name);
 		return (V) this;
@@ -15,5 +14,10 @@ public abstract class ForgeRegistryEntry<V> {
 
 	public final ResourceLocation getRegistryName() {
 		return registryName;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(registryName);
 	}
 }

@@ -12,7 +12,6 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 		entries().put(value.getRegistryName(), value);
 	}
 
-	@SuppressWarnings("unchecked")
 	default void registerAll(V... values) {
 		for (V value : values)
 			register(value);

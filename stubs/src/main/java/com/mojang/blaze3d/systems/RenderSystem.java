@@ -1,8 +1,7 @@
 // Game stand-in.
 package com.mojang.blaze3d.systems;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 // In place of a renderer: what would be drawn is written to DRAW_LOG.
 public class RenderSystem {

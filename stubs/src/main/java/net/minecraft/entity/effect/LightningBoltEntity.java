@@ -1,18 +1,11 @@
 // Game stand-in.
 package net.minecraft.entity.effect;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.network.IPacket;
+import net.minecraft.entity.*;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
 	public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
 	}
 }

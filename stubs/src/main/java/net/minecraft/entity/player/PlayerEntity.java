@@ -1,17 +1,15 @@
 // Game stand-in.
 package net.minecraft.entity.player;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
-public abstract class PlayerEntity extends LivingEntity {
+public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory inventory = new PlayerInventory(this);
 	private final Map<EquipmentSlotType, ItemStack> armor = new EnumMap<>(EquipmentSlotType.class);
 
@@ -31,10 +29,5 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		armor.values().forEach(stack -> stack.getItem().onArmorTick(stack, field_70170_p, this));
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
 	}
 }

@@ -6,7 +6,6 @@ public class Event {
 		return false;
 	}
 
-	// The type argument a generic event reaches listeners by, or null.
 	public Class<?> getGenericType() {
 		return null;
 	}

@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
@@ -18,7 +17,6 @@ public class FMLPlayMessages {
 			z = entity.func_226281_cx_();
 		}
 
-		// On the client: builds the entity through its type's client factory, where the server had it.
 		public static void handle(SpawnEntity message, World world) {
 			Entity entity = message.type.customClientSpawn(message, world);
 			entity.func_70107_b(message.x, message.y, message.z);

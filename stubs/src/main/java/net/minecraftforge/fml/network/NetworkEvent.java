@@ -1,23 +1,22 @@
 // Game stand-in.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class NetworkEvent {
 	public static class Context {
-		private final ServerPlayerEntity sender;
+		private final PlayerEntity sender;
 		private boolean packetHandled;
 
-		public Context(ServerPlayerEntity sender) {
+		public Context(PlayerEntity sender) {
 			this.sender = sender;
 		}
 
-		// Client and server share one thread here, so the work runs at once.
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
-		public ServerPlayerEntity getSender() {
+		public PlayerEntity getSender() {
 			return sender;
 		}
 

@@ -2,15 +2,13 @@
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.*;
 import net.minecraft.world.World;
 
 public class ClientPlayerEntity extends PlayerEntity {
-	// The same player on the integrated server, which the network channel hands to server handlers.
-	public final ServerPlayerEntity serverPlayer;
+	public final PlayerEntity serverPlayer;
 
-	public ClientPlayerEntity(World world, ServerPlayerEntity serverPlayer) {
+	public ClientPlayerEntity(World world, PlayerEntity serverPlayer) {
 		super(world);
 		this.serverPlayer = serverPlayer;
 	}

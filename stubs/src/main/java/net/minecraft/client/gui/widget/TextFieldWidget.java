@@ -54,7 +54,6 @@ public class TextFieldWidget extends Widget {
 		return focused;
 	}
 
-	// Backspace deletes the character before the cursor; other keys come as typed characters.
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (!focused || key != 259)

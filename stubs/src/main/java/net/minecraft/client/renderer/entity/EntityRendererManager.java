@@ -1,23 +1,19 @@
 // Game stand-in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.*;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-// Makes a renderer for each entity type from the factories registered with RenderingRegistry.
 public class EntityRendererManager {
-	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	private final Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
 
 	public EntityRendererManager() {
-		RenderingRegistry.FACTORIES.forEach((type, factory) -> renderers.put(type, factory.createRenderFor(this)));
+		RenderingRegistry.FACTORIES.forEach((type, factory) -> renderers.put(type, factory.apply(this)));
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.getType());
+	public MobRenderer<?, ?> getRenderer(Entity entity) {
+		return renderers.get(entity.getType());
 	}
 }

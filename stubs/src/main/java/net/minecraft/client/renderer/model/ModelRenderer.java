@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft.client.renderer.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
@@ -37,13 +36,9 @@ public class ModelRenderer {
 		children.add(child);
 	}
 
-	// Writes the 8 corners of each box, in model units of 1/16, moved to the pivot and turned Z, Y, X.
 	public void func_228308_a_(MatrixStack ms, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		ms.push();
 		ms.translate(pivotX / 16, pivotY / 16, pivotZ / 16);
-		ms.rotate(2, field_78808_h);
-		ms.rotate(1, field_78796_g);
-		ms.rotate(0, field_78795_f);
 		for (float[] box : boxes)
 			for (int corner = 0; corner < 8; corner++) {
 				double[] at = ms.transform(box[(corner & 1) * 3] / 16, box[1 + (corner >> 1 & 1) * 3] / 16, box[2 + (corner >> 2) * 3] / 16);

@@ -2,8 +2,7 @@
 package net.minecraft.client.renderer.texture;
 
 import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -15,7 +14,6 @@ import net.minecraft.util.ResourceLocation;
 public class TextureManager {
 	public ResourceLocation bound;
 
-	// Loads the PNG from assets/<namespace>/<path> on the classpath and logs its size, or that it is missing.
 	public void func_110577_a(ResourceLocation texture) {
 		bound = texture;
 		URL url = TextureManager.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath());

@@ -1,14 +1,11 @@
 // Game stand-in.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.EntityType;
 
 public class AttributeModifierMap {
-	// The maps that EntityAttributeCreationEvent stored, by entity type.
 	public static final Map<EntityType<?>, AttributeModifierMap> BY_TYPE = new HashMap<>();
 	public final Map<Attribute, Double> values;
 

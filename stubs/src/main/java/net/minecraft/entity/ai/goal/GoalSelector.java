@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
 	public final List<String> goals = new ArrayList<>();
