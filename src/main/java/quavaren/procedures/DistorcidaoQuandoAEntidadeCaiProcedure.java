@@ -6,8 +6,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 /**
- * Runs when the Distorcidão lands after a fall: on the server, an explosion of strength 2 where it
- * landed.
+ * On the server, an explosion of strength 2 where the Distorcidão lands.
  */
 public class DistorcidaoQuandoAEntidadeCaiProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

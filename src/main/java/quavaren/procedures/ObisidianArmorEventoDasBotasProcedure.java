@@ -8,7 +8,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 /**
- * Runs each tick the obsidian boots are worn: speed for 60 ticks, renewed while they stay on.
+ * Speed while the obsidian boots are worn.
  */
 public class ObisidianArmorEventoDasBotasProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -8,7 +8,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 /**
- * Runs each tick the obsidian helmet is worn: night vision for 60 ticks, renewed while it stays on.
+ * Night vision while the obsidian helmet is worn.
  */
 public class ObisidianArmorEventoDoCapaceteProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

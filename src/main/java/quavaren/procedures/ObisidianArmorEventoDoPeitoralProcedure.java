@@ -8,7 +8,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 /**
- * Runs each tick the obsidian chestplate is worn: resistance for 60 ticks, renewed while it stays on.
+ * Resistance while the obsidian chestplate is worn.
  */
 public class ObisidianArmorEventoDoPeitoralProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

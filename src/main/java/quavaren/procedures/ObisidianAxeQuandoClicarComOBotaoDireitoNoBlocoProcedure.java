@@ -9,7 +9,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
- * Runs when the obsidian axe is used on a block: on the server, lightning strikes that block.
+ * On the server, lightning strikes the block the obsidian axe is used on.
  */
 public class ObisidianAxeQuandoClicarComOBotaoDireitoNoBlocoProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
