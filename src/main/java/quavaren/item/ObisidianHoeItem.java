@@ -49,7 +49,7 @@ public class ObisidianHoeItem extends QuavarenModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(InfinityItemGroup.tab)) {
 		}.setRegistryName("obisidian_hoe"));

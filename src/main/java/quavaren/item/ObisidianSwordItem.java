@@ -49,7 +49,7 @@ public class ObisidianSwordItem extends QuavarenModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, 1));
 			}
 		}, 3, 79.1f, new Item.Properties().func_200916_a(InfinityItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("obisidian_sword"));

@@ -23,7 +23,7 @@ public class InfinityItemGroup extends QuavarenModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_190929_cY, (int) (1));
+				return new ItemStack(Items.field_190929_cY, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

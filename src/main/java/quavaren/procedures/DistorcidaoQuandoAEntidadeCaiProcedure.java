@@ -15,6 +15,6 @@ public class DistorcidaoQuandoAEntidadeCaiProcedure {
 		double z = (Double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.func_201670_d())
-			world.func_217385_a(null, x, y, z, (float) 2, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 2, Explosion.Mode.BREAK);
 	}
 }

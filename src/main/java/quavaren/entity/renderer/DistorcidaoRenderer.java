@@ -27,7 +27,7 @@ public class DistorcidaoRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(DistorcidaoEntity.entity, renderManager -> {
 				// Every instance uses the same fixed texture. The shadow size is 0.5.
-				return new MobRenderer(renderManager, new DistorcidaoRenderer.ModelQuavaren(), (float) 0.5) {
+				return new MobRenderer(renderManager, new DistorcidaoRenderer.ModelQuavaren(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("quavaren:textures/quavaren.png");
