@@ -108,7 +108,7 @@ class QuavarenModTest {
 	void axeStrikesLightningAtTheBlockOnTheServerOnly() {
 		for (boolean remote : new boolean[] {false, true}) {
 			World world = new World(remote);
-			ObisidianAxeItem.block.func_195939_a(new ItemUseContext(world, null, null, null, new BlockPos(4, 5, -6)));
+			ObisidianAxeItem.block.func_195939_a(new ItemUseContext(world, new BlockPos(4, 5, -6)));
 			assertEquals(remote ? 0 : 1, world.entities.size());
 			if (!remote)
 				assertEquals(-5.5, world.entities.get(0).func_226281_cx_());
@@ -125,7 +125,7 @@ class QuavarenModTest {
 	void spawnEggSpawnsTheMobOnTheBlockAndItJoinsTheDungeonPool() {
 		World world = new World(false);
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("quavaren:distorcidao_spawn_egg"));
-		egg.func_195939_a(new ItemUseContext(world, null, Hand.MAIN_HAND, new ItemStack(egg, 1), new BlockPos(2, 70, 3)));
+		egg.func_195939_a(new ItemUseContext(world, new BlockPos(2, 70, 3)));
 		assertSame(DistorcidaoEntity.entity, world.entities.get(0).getType());
 		assertEquals(3.5, world.entities.get(0).func_226281_cx_());
 		assertEquals(180, DungeonHooks.MOBS.get(DistorcidaoEntity.entity));

@@ -113,9 +113,6 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 				// Only the helmet runs the inherited tick before its procedure. The chestplate and
 				// boots do not.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure receives only the wearer, under the key "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();
@@ -134,9 +131,6 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -163,9 +157,6 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -3,8 +3,6 @@ package quavaren.gui.overlay;
 import quavaren.QuavarenModElements;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -40,12 +38,6 @@ public class Premium219Overlay extends QuavarenModElements.ModElement {
 		// posX 240, so "Premium" starts at x 415.
 		int posX = w / 2;
 		int posY = h / 2;
-		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-		World world = entity.field_70170_p;
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Premium", posX + 175, posY + 108,
 				-12829636);
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Beta", posX + 189, posY + 95,

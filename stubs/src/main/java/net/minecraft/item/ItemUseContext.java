@@ -1,23 +1,15 @@
 // Game stand-in.
 package net.minecraft.item;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
 	private final World world;
-	private final PlayerEntity player;
-	private final Hand hand;
-	private final ItemStack stack;
 	private final BlockPos pos;
 
-	public ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos) {
+	public ItemUseContext(World world, BlockPos pos) {
 		this.world = world;
-		this.player = player;
-		this.hand = hand;
-		this.stack = stack;
 		this.pos = pos;
 	}
 
@@ -27,17 +19,5 @@ public class ItemUseContext {
 
 	public BlockPos func_195995_a() {
 		return pos;
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public Hand func_196000_l() {
-		return hand;
-	}
-
-	public ItemStack func_195996_i() {
-		return stack;
 	}
 }
