@@ -178,12 +178,12 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				DistorcidaoQuandoAEntidadeCaiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				DistorcidaoQuandoAEntidadeCaiProcedure.executeProcedure(dependencies);
 			}
 			return super.func_225503_b_(l, d0);
 		}

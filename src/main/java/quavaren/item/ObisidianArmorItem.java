@@ -115,9 +115,9 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				{
 					// The procedure receives only the wearer, under the key "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ObisidianArmorEventoDoCapaceteProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ObisidianArmorEventoDoCapaceteProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("obisidian_armor_helmet"));
@@ -132,9 +132,9 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ObisidianArmorEventoDoPeitoralProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ObisidianArmorEventoDoPeitoralProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("obisidian_armor_chestplate"));
@@ -158,9 +158,9 @@ public class ObisidianArmorItem extends QuavarenModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ObisidianArmorEventoDasBotasProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ObisidianArmorEventoDasBotasProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("obisidian_armor_boots"));

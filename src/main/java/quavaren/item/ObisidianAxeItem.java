@@ -72,13 +72,13 @@ public class ObisidianAxeItem extends QuavarenModElements.ModElement {
 				{
 					// The procedure gets only the block coordinates, boxed as Integer, and the
 					// world.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
 					// Runs on every use on a block, whatever retval holds.
-					ObisidianAxeQuandoClicarComOBotaoDireitoNoBlocoProcedure.executeProcedure($_dependencies);
+					ObisidianAxeQuandoClicarComOBotaoDireitoNoBlocoProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
