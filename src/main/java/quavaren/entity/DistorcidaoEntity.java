@@ -89,15 +89,15 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 			// Starts from the mob defaults. Each call below sets one attribute and returns the
 			// builder. The built map is stored under this type, so an entity of it created before
 			// this event has no attributes.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// This value is the one read back in func_213352_e while ridden.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 3.2D);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 70);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.9000000000000001);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 46D);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 16.200000000000003D);
-			event.put(entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 3.2D);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 70);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1.9000000000000001);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 46D);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 2.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 16.200000000000003D);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -173,7 +173,7 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 		 * passed through from super. The map keys are the names the procedure is handed.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -185,7 +185,7 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 				dependencies.put("world", field_70170_p);
 				DistorcidaoQuandoAEntidadeCaiProcedure.executeProcedure(dependencies);
 			}
-			return super.func_225503_b_(l, d0);
+			return super.func_225503_b_(distance, damageMultiplier);
 		}
 
 		@Override
@@ -239,15 +239,15 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick times 4, capped at 1. A move of
 				// 0.15 gives 0.6, and 0.3 gives 1.2, capped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
+				float swingAmount = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swingAmount > 1.0F)
+					swingAmount = 1.0F;
 				// Eases 40% of the way each tick. Going from 0 toward 0.6 gives 0.24.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swingAmount - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Puts back 0.5 and 0.02 and uses the given direction unchanged.
