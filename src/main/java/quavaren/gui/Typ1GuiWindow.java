@@ -59,9 +59,9 @@ public class Typ1GuiWindow extends ContainerScreen<Typ1Gui.GuiContainerMod> {
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f,
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f,
 				this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("quavaren:textures/dimension.png"));
@@ -71,7 +71,7 @@ public class Typ1GuiWindow extends ContainerScreen<Typ1Gui.GuiContainerMod> {
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -79,8 +79,8 @@ public class Typ1GuiWindow extends ContainerScreen<Typ1Gui.GuiContainerMod> {
 		}
 		// A focused console takes every key except Escape.
 		if (Console.func_230999_j_())
-			return Console.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return Console.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
