@@ -207,7 +207,6 @@ public class DistorcidaoEntity extends QuavarenModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The returned value depends only on the world's func_201670_d(). The parent's result
 			// is discarded.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
